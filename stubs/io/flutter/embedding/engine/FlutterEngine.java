@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine: keeps channel handlers and view factories, and does the Dart side's part.
+// Stand-in for the Flutter engine; it also plays the Dart side.
 package io.flutter.embedding.engine;
 
 import android.widget.FrameLayout;

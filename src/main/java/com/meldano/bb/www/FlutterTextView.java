@@ -17,13 +17,15 @@ public class FlutterTextView implements PlatformView, MethodChannel.MethodCallHa
 
     private final TextView textView;
 
+    private MethodChannel tempChannel;
+
     public FlutterTextView(Context context, int viewId, FlutterPlugin.FlutterPluginBinding flutterPluginBinding) {
         this.context = context;
         textView = new TextView(context);
 
         // The channel name carries the view id, so each view gets its own channel. For id 3 the
         // Dart side must call "flutter_textview_3".
-        MethodChannel tempChannel = new MethodChannel(
+        tempChannel = new MethodChannel(
                 flutterPluginBinding.getBinaryMessenger(),
                 "flutter_textview_" + viewId
         );
@@ -37,7 +39,7 @@ public class FlutterTextView implements PlatformView, MethodChannel.MethodCallHa
 
     @Override
     public void dispose() {
-
+        tempChannel.setMethodCallHandler(null);
     }
 
     @Override

@@ -15,11 +15,12 @@ public class FlutterWebView implements PlatformView, MethodChannel.MethodCallHan
 
     private WebView webView;
     private final Context context;
+    private MethodChannel methodChannel;
 
     public FlutterWebView(Context context, int viewId, FlutterPlugin.FlutterPluginBinding binding){
         this.context = context;
         // Note the capital V. For id 0 the Dart side must use "flutter_webView_0".
-        MethodChannel methodChannel = new MethodChannel(binding.getBinaryMessenger(), "flutter_webView_" + viewId);
+        methodChannel = new MethodChannel(binding.getBinaryMessenger(), "flutter_webView_" + viewId);
         methodChannel.setMethodCallHandler(this);
     }
 
@@ -43,6 +44,7 @@ public class FlutterWebView implements PlatformView, MethodChannel.MethodCallHan
      */
     @Override
     public void dispose() {
+        methodChannel.setMethodCallHandler(null);
         if(webView != null){
             webView.destroy();
         }
@@ -56,6 +58,7 @@ public class FlutterWebView implements PlatformView, MethodChannel.MethodCallHan
                 setUrl(call.arguments.toString(), result);
                 break;
             default:
+                result.notImplemented();
                 break;
         }
     }

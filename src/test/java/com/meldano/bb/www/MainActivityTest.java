@@ -37,6 +37,7 @@ public class MainActivityTest {
         FlutterEngine engine = start();
         PlatformView view = engine.createPlatformView("flutter_webView", 2);
         assertEquals("success", engine.invokeMethod("flutter_webView_2", "loadUrl", "<p>x</p>"));
+        assertEquals("notImplemented", engine.invokeMethod("flutter_webView_2", "reload", null));
         ShadowWebView web = shadowOf((WebView) view.getView());
         String page = web.getLastLoadDataWithBaseURL().data;
         assertTrue(page.contains("name=\"viewport\""));
