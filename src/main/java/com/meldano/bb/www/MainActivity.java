@@ -12,7 +12,7 @@ public class MainActivity extends FlutterActivity {
         super.configureFlutterEngine(flutterEngine);
         // These run after super has registered the generated plugins. They add the two view
         // factories.
-        flutterEngine.getPlugins().add(new WebviewPlugin1());
+        flutterEngine.getPlugins().add(new WebViewPlugin());
         flutterEngine.getPlugins().add(new TextViewPlugin());
     }
 }

@@ -6,11 +6,11 @@ import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.plugin.platform.PlatformView;
 import io.flutter.plugin.platform.PlatformViewFactory;
 
-public class WebviewFactory1 extends PlatformViewFactory {
+public class WebViewFactory extends PlatformViewFactory {
 
     private final FlutterPlugin.FlutterPluginBinding binding;
 
-    public WebviewFactory1(FlutterPlugin.FlutterPluginBinding binding) {
+    public WebViewFactory(FlutterPlugin.FlutterPluginBinding binding) {
         this.binding = binding;
     }
 

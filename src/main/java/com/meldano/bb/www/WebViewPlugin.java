@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.plugin.common.MethodChannel;
 
-public class WebviewPlugin1 implements FlutterPlugin {
+public class WebViewPlugin implements FlutterPlugin {
 
     private MethodChannel channel;
 
@@ -13,7 +13,7 @@ public class WebviewPlugin1 implements FlutterPlugin {
     public void onAttachedToEngine(FlutterPluginBinding flutterPluginBinding) {
         // This view type must match the Dart viewType exactly, including the capital V in
         // "webView".
-        flutterPluginBinding.getPlatformViewRegistry().registerViewFactory("flutter_webView", new WebviewFactory1(flutterPluginBinding));
+        flutterPluginBinding.getPlatformViewRegistry().registerViewFactory("flutter_webView", new WebViewFactory(flutterPluginBinding));
     }
 
     @Override
