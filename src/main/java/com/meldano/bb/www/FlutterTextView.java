@@ -57,8 +57,7 @@ public class FlutterTextView implements PlatformView, MethodChannel.MethodCallHa
 
     private void setText(MethodCall call, MethodChannel.Result result) {
         // Dart must send a plain string. Any other argument type fails this cast.
-        String mText = (String) call.arguments;
-        textView.setText(mText);
+        textView.setText((String) call.arguments);
         result.success(null);
     }
 }
