@@ -17,7 +17,7 @@ public class FlutterTextView implements PlatformView, MethodChannel.MethodCallHa
 
     private final TextView textView;
 
-    private MethodChannel tempChannel;
+    private MethodChannel methodChannel;
 
     public FlutterTextView(Context context, int viewId, FlutterPlugin.FlutterPluginBinding flutterPluginBinding) {
         this.context = context;
@@ -25,11 +25,11 @@ public class FlutterTextView implements PlatformView, MethodChannel.MethodCallHa
 
         // The channel name carries the view id, so each view gets its own channel. For id 3 the
         // Dart side must call "flutter_textview_3".
-        tempChannel = new MethodChannel(
+        methodChannel = new MethodChannel(
                 flutterPluginBinding.getBinaryMessenger(),
                 "flutter_textview_" + viewId
         );
-        tempChannel.setMethodCallHandler(this);
+        methodChannel.setMethodCallHandler(this);
     }
 
     @Override
@@ -39,7 +39,7 @@ public class FlutterTextView implements PlatformView, MethodChannel.MethodCallHa
 
     @Override
     public void dispose() {
-        tempChannel.setMethodCallHandler(null);
+        methodChannel.setMethodCallHandler(null);
     }
 
     @Override
